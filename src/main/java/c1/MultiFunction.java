@@ -1,0 +1,99 @@
+package c1;
+
+import A3.D_2;
+
+import H.A_2;
+import H.F0_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.view.View;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.pririlin.TheRegistrationAct1908.InsetsHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import x2.x_2;
+
+/**
+ * One class serves several interfaces; `kind` picks the branch inside `c` and `apply`, so each
+ * instance is built for a single behavior.
+ */
+public final class MultiFunction implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
+    public final int kind;
+
+    @Override
+    public final Object c(E.e_2 components) {
+        // Only kind 3 goes to the installations registrar; every other kind falls through to the
+        // perf registrar.
+        switch (this.kind) {
+            case 3:
+                return FirebaseInstallationsRegistrar.a(components);
+            default:
+                return FirebasePerfRegistrar.a(components);
+        }
+    }
+
+    @Override
+    public final F0_2 onApplyWindowInsets(View v3, F0_2 windowInsetsCompat) {
+        return InsetsHelper.a(v3, windowInsetsCompat);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The join yields one row per event, and `distinct` collapses them, so each
+                // context appears once and only if it has at least one event.
+                String query = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
+                Cursor cursor = ((SQLiteDatabase) obj).rawQuery(query, new String[0]);
+                try {
+                    ArrayList<Object> arrayList = new ArrayList<>();
+                    while (cursor.moveToNext()) {
+                        A2.c_2 builder = V0.j_2.a();
+                        builder.E(cursor.getString(1));
+                        builder.d = f1.a_2.b(cursor.getInt(2));
+                        String extras = cursor.getString(3);
+                        // A null extras column stays null instead of being decoded; flag 0 is
+                        // Base64.DEFAULT.
+                        builder.c = extras == null ? null : Base64.decode(extras, 0);
+                        arrayList.add(builder.h());
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            case 1:
+                Cursor cursor2 = (Cursor) obj;
+                // True when the cursor holds at least one row; the cursor is not closed here.
+                return Boolean.valueOf(cursor2.getCount() > 0);
+            default:
+                D_2 message = (D_2) obj;
+                try {
+                    // The size is computed first so the buffer is allocated exactly once at the
+                    // right length.
+                    int size = message.i(null);
+                    byte[] bytes = new byte[size];
+                    com.google.protobuf.f_2 codedOutputStream = new com.google.protobuf.f_2(size, bytes);
+                    message.j(codedOutputStream);
+                    // Throws unless the stream's `f` equals the precomputed size.
+                    if (size - codedOutputStream.f != 0) {
+                        throw new IllegalStateException("Did not write as much data as expected.");
+                    }
+                    return bytes;
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + D_2.class.getName() + " to a byte array threw an IOException (should never happen).", e);
+                }
+
+        }
+    }
+
+    public MultiFunction(final int kind) {
+        super();
+        this.kind = kind;
+    }
+}

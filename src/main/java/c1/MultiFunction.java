@@ -40,7 +40,7 @@ public final class MultiFunction implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
 
     @Override
     public final F0_2 onApplyWindowInsets(View v3, F0_2 windowInsetsCompat) {
-        return InsetsHelper.a(v3, windowInsetsCompat);
+        return InsetsHelper.applyInsets(v3, windowInsetsCompat);
     }
 
     @Override

@@ -6,7 +6,7 @@ import H.d0_2;
 
 import android.view.View;
 
-import c1.f_2;
+import c1.MultiFunction;
 
 import java.util.WeakHashMap;
 
@@ -30,7 +30,7 @@ public class InsetsHelper {
         if(view == null){
             return;
         }
-        f_2 windowInsetsListener = new f_2(2);
+        MultiFunction windowInsetsListener = new MultiFunction(2);
         WeakHashMap weakHashMap = d0_2.a;
         S_2.u(view, windowInsetsListener);
 

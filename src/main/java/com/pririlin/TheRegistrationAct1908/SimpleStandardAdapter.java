@@ -1,0 +1,71 @@
+package com.pririlin.TheRegistrationAct1908;
+
+import L3.f_2;
+import L3.g_2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Set;
+
+/**
+ * Lists the tracker's nodes, one row a node, titled and indented by level.
+ */
+public class SimpleStandardAdapter extends BaseAdapter {
+    private static final int INDENT_DP = 24;
+
+    private final MainActivity activity;
+    final Set<Long> selection;
+    final g_2 tracker;
+    final int selectionId;
+
+    public SimpleStandardAdapter(MainActivity activity, Set<Long> selection, g_2 tracker, int selectionId) {
+        this.activity = activity;
+        this.selection = selection;
+        this.tracker = tracker;
+        this.selectionId = selectionId;
+    }
+
+    @Override
+    public int getCount() {
+        return tracker.nodes().size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return tracker.nodes().get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (Long) tracker.nodes().get(position).a;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        f_2 item = tracker.nodes().get(position);
+        View view = convertView != null ? convertView
+                : activity.getLayoutInflater().inflate(R.layout.tree_list_item, parent, false);
+        LinearLayout row = updateView(view, item);
+        row.setBackground(getBackgroundDrawable(item));
+        return row;
+    }
+
+    public LinearLayout updateView(View view, f_2 item) {
+        LinearLayout row = (LinearLayout) view;
+        TextView description = (TextView) row.findViewById(R.id.demo_list_item_description);
+        description.setText(activity.titles.get(item.a));
+        int indent = (int) (item.level * INDENT_DP * activity.getResources().getDisplayMetrics().density);
+        description.setPadding(indent, 0, 0, 0);
+        return row;
+    }
+
+    /** No background of its own; subclasses colour the rows. */
+    public Drawable getBackgroundDrawable(f_2 item) {
+        return null;
+    }
+}

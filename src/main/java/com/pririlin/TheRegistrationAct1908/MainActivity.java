@@ -34,8 +34,9 @@ public class MainActivity extends Activity {
             g_2 tracker = new g_2();
             try (MySQLiteHelper db = new MySQLiteHelper(this); Cursor cursor = db.getUIMap()) {
                 while (cursor.moveToNext()) {
-                    tracker.add(cursor.getLong(0), cursor.getInt(1));
-                    titles.put(cursor.getLong(0), cursor.getString(2));
+                    long id = cursor.getLong(0);
+                    tracker.add(id, cursor.getInt(1));
+                    titles.put(id, cursor.getString(2));
                 }
             }
             list.setAdapter(new FancyColouredVariousSizesAdapter(this, new HashSet<Long>(), tracker, 0));

@@ -42,12 +42,12 @@ public class SimpleStandardAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (Long) tracker.nodes().get(position).a;
+        return (Long) ((f_2) getItem(position)).a;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        f_2 item = tracker.nodes().get(position);
+        f_2 item = (f_2) getItem(position);
         View view = convertView != null ? convertView
                 : activity.getLayoutInflater().inflate(R.layout.tree_list_item, parent, false);
         LinearLayout row = updateView(view, item);

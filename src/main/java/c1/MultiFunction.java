@@ -1,7 +1,5 @@
 package c1;
 
-import A3.D_2;
-
 import H.A_2;
 import H.F0_2;
 
@@ -12,6 +10,8 @@ import android.view.View;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.pririlin.TheRegistrationAct1908.InsetsHelper;
 
 import java.io.IOException;
@@ -72,21 +72,21 @@ public final class MultiFunction implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
                 // True when the cursor holds at least one row; the cursor is not closed here.
                 return Boolean.valueOf(cursor2.getCount() > 0);
             default:
-                D_2 message = (D_2) obj;
+                MessageLite message = (MessageLite) obj;
                 try {
                     // The size is computed first so the buffer is allocated exactly once at the
                     // right length.
-                    int size = message.i(null);
+                    int size = message.getSerializedSize();
                     byte[] bytes = new byte[size];
-                    com.google.protobuf.f_2 codedOutputStream = new com.google.protobuf.f_2(size, bytes);
-                    message.j(codedOutputStream);
-                    // Throws unless the stream's `f` equals the precomputed size.
-                    if (size - codedOutputStream.f != 0) {
+                    CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(bytes);
+                    message.writeTo(codedOutputStream);
+                    // Throws unless the stream filled the buffer to the precomputed size.
+                    if (codedOutputStream.spaceLeft() != 0) {
                         throw new IllegalStateException("Did not write as much data as expected.");
                     }
                     return bytes;
                 } catch (IOException e) {
-                    throw new RuntimeException("Serializing " + D_2.class.getName() + " to a byte array threw an IOException (should never happen).", e);
+                    throw new RuntimeException("Serializing " + MessageLite.class.getName() + " to a byte array threw an IOException (should never happen).", e);
                 }
 
         }

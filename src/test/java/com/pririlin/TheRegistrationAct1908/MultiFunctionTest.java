@@ -15,7 +15,10 @@ import c1.MultiFunction;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,18 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 public class MultiFunctionTest {
 
     /** A message that says it is `size` bytes long and writes `bytes`. */
-    private static A3.D_2 message(int size, byte[] bytes) {
-        return new A3.D_2() {
-            @Override
-            public int i(Object unused) {
-                return size;
-            }
-
-            @Override
-            public void j(com.google.protobuf.f_2 output) throws java.io.IOException {
-                output.write(bytes);
-            }
-        };
+    private static MessageLite message(int size, byte[] bytes) {
+        return (MessageLite) Proxy.newProxyInstance(MessageLite.class.getClassLoader(),
+                new Class<?>[] {MessageLite.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getSerializedSize")) {
+                        return size;
+                    }
+                    ((CodedOutputStream) args[0]).writeRawBytes(bytes);
+                    return null;
+                });
     }
 
     @Test

@@ -3,14 +3,14 @@ package com.pririlin.TheRegistrationAct1908;
 import L3.f_2;
 import L3.g_2;
 
-import M1.b_2;
-
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -54,9 +54,9 @@ final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
                 x++;
             }
 
-            // The id is cast to Long and narrowed to int. The first row that b_2.e accepts decides
+            // The id is cast to Long and narrowed to int. The first row whose ids hold it decides
             // the colour, and later rows are not checked.
-            if(b_2.e(innerarr,((Long) item.a).intValue())){
+            if(Ints.contains(innerarr,((Long) item.a).intValue())){
                 dr = new ColorDrawable(ThemeHelper.getLevelColors((int) factLirerel.getLevel(), mctx));
                 break;
             }

@@ -1,14 +1,14 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import L3.f_2;
-
 import android.graphics.drawable.Drawable;
+
+import pl.polidea.treeview.TreeNodeInfo;
 
 public final class FancyColourHelper {
 	/**
 	 * Returns null for every theme and item, so callers must handle a null drawable.
 	 */
-	public Drawable getBackgroundDrawable(String selectedTheme, f_2 item) {
+	public Drawable getBackgroundDrawable(String selectedTheme, TreeNodeInfo item) {
 		Drawable res = null;
 		return res;
 	}

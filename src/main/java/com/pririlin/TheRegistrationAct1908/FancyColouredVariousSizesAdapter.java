@@ -1,8 +1,5 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import L3.f_2;
-import L3.g_2;
-
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,11 +12,14 @@ import com.google.common.primitives.Ints;
 import java.util.ArrayList;
 import java.util.Set;
 
+import pl.polidea.treeview.InMemoryTreeStateManager;
+import pl.polidea.treeview.TreeNodeInfo;
+
 final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
 
     Context mctx;
     final ArrayList<UIFancyAdapter> facts;
-    public FancyColouredVariousSizesAdapter(MainActivity activity, Set<Long> selection, g_2 tracker, int selectionId) {
+    public FancyColouredVariousSizesAdapter(MainActivity activity, Set<Long> selection, InMemoryTreeStateManager tracker, int selectionId) {
         super(activity, selection, tracker, selectionId);
         mctx = activity.getApplicationContext();
         // Loaded once per adapter, so database changes made later are not seen until a new adapter
@@ -28,8 +28,8 @@ final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
     }
 
     @Override
-    public Drawable getBackgroundDrawable(f_2 item) {
-        System.out.println("ID"+item.a);
+    public Drawable getBackgroundDrawable(TreeNodeInfo item) {
+        System.out.println("ID"+item.id);
         Drawable dr = null;
 
         for (UIFancyAdapter factLirerel : facts) {
@@ -56,7 +56,7 @@ final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
 
             // The id is cast to Long and narrowed to int. The first row whose ids hold it decides
             // the colour, and later rows are not checked.
-            if(Ints.contains(innerarr,((Long) item.a).intValue())){
+            if(Ints.contains(innerarr,((Long) item.id).intValue())){
                 dr = new ColorDrawable(ThemeHelper.getLevelColors((int) factLirerel.getLevel(), mctx));
                 break;
             }
@@ -71,7 +71,7 @@ final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
     }
 
     @Override
-    public LinearLayout updateView(View view, f_2 item) {
+    public LinearLayout updateView(View view, TreeNodeInfo item) {
         LinearLayout rowItem = super.updateView(view, item);
         TextView description = (TextView) rowItem.findViewById(R.id.demo_list_item_description);
         return rowItem;

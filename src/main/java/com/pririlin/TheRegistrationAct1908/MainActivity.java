@@ -1,7 +1,5 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import L3.g_2;
-
 import android.app.Activity;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -13,6 +11,8 @@ import android.widget.ListView;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+
+import pl.polidea.treeview.InMemoryTreeStateManager;
 
 /**
  * The launcher: the tree of nodes read from the database, coloured by level.
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
         ListView list = findViewById(R.id.tree_list);
         InsetsHelper.applyEdgeToEdge(list, null, null);
         try {
-            g_2 tracker = new g_2();
+            InMemoryTreeStateManager tracker = new InMemoryTreeStateManager();
             try (MySQLiteHelper db = new MySQLiteHelper(this); Cursor cursor = db.getUIMap()) {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(0);

@@ -1,8 +1,5 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import L3.f_2;
-import L3.g_2;
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +9,9 @@ import android.widget.TextView;
 
 import java.util.Set;
 
+import pl.polidea.treeview.InMemoryTreeStateManager;
+import pl.polidea.treeview.TreeNodeInfo;
+
 /**
  * Lists the tracker's nodes, one row a node, titled and indented by level.
  */
@@ -20,10 +20,10 @@ public class SimpleStandardAdapter extends BaseAdapter {
 
     private final MainActivity activity;
     final Set<Long> selection;
-    final g_2 tracker;
+    final InMemoryTreeStateManager tracker;
     final int selectionId;
 
-    public SimpleStandardAdapter(MainActivity activity, Set<Long> selection, g_2 tracker, int selectionId) {
+    public SimpleStandardAdapter(MainActivity activity, Set<Long> selection, InMemoryTreeStateManager tracker, int selectionId) {
         this.activity = activity;
         this.selection = selection;
         this.tracker = tracker;
@@ -42,12 +42,12 @@ public class SimpleStandardAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (Long) ((f_2) getItem(position)).a;
+        return (Long) ((TreeNodeInfo) getItem(position)).id;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        f_2 item = (f_2) getItem(position);
+        TreeNodeInfo item = (TreeNodeInfo) getItem(position);
         View view = convertView != null ? convertView
                 : activity.getLayoutInflater().inflate(R.layout.tree_list_item, parent, false);
         LinearLayout row = updateView(view, item);
@@ -55,17 +55,17 @@ public class SimpleStandardAdapter extends BaseAdapter {
         return row;
     }
 
-    public LinearLayout updateView(View view, f_2 item) {
+    public LinearLayout updateView(View view, TreeNodeInfo item) {
         LinearLayout row = (LinearLayout) view;
         TextView description = (TextView) row.findViewById(R.id.demo_list_item_description);
-        description.setText(activity.titles.get(item.a));
+        description.setText(activity.titles.get(item.id));
         int indent = (int) (item.level * INDENT_DP * activity.getResources().getDisplayMetrics().density);
         description.setPadding(indent, 0, 0, 0);
         return row;
     }
 
     /** No background of its own; subclasses colour the rows. */
-    public Drawable getBackgroundDrawable(f_2 item) {
+    public Drawable getBackgroundDrawable(TreeNodeInfo item) {
         return null;
     }
 }

@@ -1,13 +1,5 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import M0.e_2;
-import M0.k_2;
-import M0.n_2;
-import M0.o_2;
-import M0.r_2;
-
-import S2.v0_2;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -24,6 +16,11 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.util.DialogUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -35,7 +32,7 @@ public class ChangelogDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String loadFile = "";
-        o_2 materialDialog=null;
+        MaterialDialog materialDialog=null;
         View dialogView = null;
         try {
                 dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.aboutus,null);
@@ -51,20 +48,20 @@ public class ChangelogDialog extends DialogFragment {
             case 0:
 
                 loadFile = "rateus.html";
-                k_2 materialDialog_Builder = new k_2(getActivity());
-                materialDialog_Builder.v_3 = getArguments().getBoolean("dark_theme") ? r_2.DARK : r_2.LIGHT;
-                materialDialog_Builder.c(dialogView);
+                MaterialDialog.Builder materialDialog_Builder = new MaterialDialog.Builder(getActivity());
+                materialDialog_Builder.theme = getArguments().getBoolean("dark_theme") ? Theme.DARK : Theme.LIGHT;
+                materialDialog_Builder.customView(dialogView);
                 materialDialog_Builder.d();
-                materialDialog_Builder.m = "Rate Us!";
+                materialDialog_Builder.negativeText = "Rate Us!";
                 int textColor = Color.parseColor(ThemeHelper.getAboutTextColor(getContext()));
-                materialDialog_Builder.p = v0_2.m(materialDialog_Builder.a, textColor);
-                materialDialog_Builder.P = true;
-                materialDialog_Builder.q = v0_2.m(materialDialog_Builder.a,
+                materialDialog_Builder.positiveColor = DialogUtils.getActionTextStateList(materialDialog_Builder.context, textColor);
+                materialDialog_Builder.positiveColorSet = true;
+                materialDialog_Builder.negativeColor = DialogUtils.getActionTextStateList(materialDialog_Builder.context,
                         Color.parseColor(ThemeHelper.getAboutTextColor(getContext())));
-                materialDialog_Builder.Q = true;
-                materialDialog_Builder.u = new n_2() {
+                materialDialog_Builder.negativeColorSet = true;
+                materialDialog_Builder.onNegativeCallback = new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void onClick(o_2 dialog, e_2 which) {
+                            public void onClick(MaterialDialog dialog, DialogAction which) {
                                 try {
                                     // The market scheme is tried first. If no app handles it, the
                                     // https store page is opened instead.
@@ -84,24 +81,24 @@ public class ChangelogDialog extends DialogFragment {
                             }
 
                         };
-                materialDialog = new o_2(materialDialog_Builder);
+                materialDialog = new MaterialDialog(materialDialog_Builder);
 
                 break;
             case 1:
-                k_2 builder = new k_2(getActivity());
-                builder.v_3 = getArguments().getBoolean("dark_theme") ? r_2.DARK : r_2.LIGHT;
-                builder.c(dialogView);
-                builder.l = "Start";
-                builder.p = v0_2.m(builder.a, Color.parseColor(ThemeHelper.getAboutTextColor(getContext())));
-                builder.P = true;
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.theme = getArguments().getBoolean("dark_theme") ? Theme.DARK : Theme.LIGHT;
+                builder.customView(dialogView);
+                builder.positiveText = "Start";
+                builder.positiveColor = DialogUtils.getActionTextStateList(builder.context, Color.parseColor(ThemeHelper.getAboutTextColor(getContext())));
+                builder.positiveColorSet = true;
                 // The positive action only dismisses; its handler does nothing.
-                builder.t = new n_2() {
+                builder.onPositiveCallback = new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void onClick(o_2 dialog, e_2 which) {
+                            public void onClick(MaterialDialog dialog, DialogAction which) {
 
                             }
                         };
-                 materialDialog = new o_2(builder);
+                 materialDialog = new MaterialDialog(builder);
                 loadFile = "aboutapp.html";
                 break;
         }

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class ProgressReportAdapter extends E_2<ProgressReportAdapter.ViewHolder> {
+public class ProgressReportAdapter extends RecyclerView.Adapter<ProgressReportAdapter.ViewHolder> {
     /**
      * The list is kept by reference, so changes the caller makes are seen on the next bind.
      */
@@ -52,7 +51,7 @@ public class ProgressReportAdapter extends E_2<ProgressReportAdapter.ViewHolder>
         return itemList.size();
     }
 
-    public static class ViewHolder extends f0_2 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView itemText;
         public ImageView statusIcon;
 

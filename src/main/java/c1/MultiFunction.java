@@ -1,12 +1,12 @@
 package c1;
 
-import H.A_2;
-import H.F0_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
@@ -23,7 +23,7 @@ import x2.x_2;
  * One class serves several interfaces; `kind` picks the branch inside `c` and `apply`, so each
  * instance is built for a single behavior.
  */
-public final class MultiFunction implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
+public final class MultiFunction implements i_2, OnApplyWindowInsetsListener, K2.e_2, x_2, S0.d_2 {
     public final int kind;
 
     @Override
@@ -39,8 +39,8 @@ public final class MultiFunction implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
     }
 
     @Override
-    public final F0_2 onApplyWindowInsets(View v3, F0_2 windowInsetsCompat) {
-        return InsetsHelper.applyInsets(v3, windowInsetsCompat);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return InsetsHelper.applyInsets(view, windowInsetsCompat);
     }
 
     @Override

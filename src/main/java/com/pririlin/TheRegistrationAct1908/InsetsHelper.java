@@ -1,16 +1,12 @@
 package com.pririlin.TheRegistrationAct1908;
 
-import H.F0_2;
-import H.S_2;
-import H.d0_2;
-
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import c1.MultiFunction;
-
-import java.util.WeakHashMap;
-
-import y.g_2;
 
 public class InsetsHelper {
 
@@ -20,7 +16,7 @@ public class InsetsHelper {
      * @param view The view to apply insets to.
      * @param windowInsetsCompat The WindowInsetsCompat to apply.
      */
-    public static F0_2 applyInsets(View view, F0_2 windowInsetsCompat){
+    public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsetsCompat){
         // Sets the padding and returns the same insets object.
         return applyInsetsPadding(view, windowInsetsCompat);
     }
@@ -31,8 +27,7 @@ public class InsetsHelper {
             return;
         }
         MultiFunction windowInsetsListener = new MultiFunction(2);
-        WeakHashMap weakHashMap = d0_2.a;
-        S_2.u(view, windowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsListener);
 
     }
 
@@ -42,11 +37,10 @@ public class InsetsHelper {
      * @param view The view to apply padding to.
      * @param windowInsetsCompat The WindowInsetsCompat to apply.
      */
-    private static F0_2 applyInsetsPadding(View view, F0_2 windowInsetsCompat) {
-        // 7: status bars, navigation bars and caption bar
-        g_2 systemBarsInsets = windowInsetsCompat.a.f(7);
+    private static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat windowInsetsCompat) {
+        Insets systemBarsInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(
-                systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+                systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom);
 
         // The insets are returned as received, so the padding step does not alter them for the
         // caller.

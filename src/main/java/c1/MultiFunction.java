@@ -8,6 +8,11 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.protobuf.CodedOutputStream;
@@ -20,21 +25,21 @@ import java.util.ArrayList;
 import x2.x_2;
 
 /**
- * One class serves several interfaces; `kind` picks the branch inside `c` and `apply`, so each
+ * One class serves several interfaces; `kind` picks the branch inside `create` and `apply`, so each
  * instance is built for a single behavior.
  */
-public final class MultiFunction implements i_2, OnApplyWindowInsetsListener, K2.e_2, x_2, S0.d_2 {
+public final class MultiFunction implements ComponentFactory, OnApplyWindowInsetsListener, K2.e_2, x_2, SQLiteEventStore.Function {
     public final int kind;
 
     @Override
-    public final Object c(E.e_2 components) {
+    public final Object create(ComponentContainer components) {
         // Only kind 3 goes to the installations registrar; every other kind falls through to the
         // perf registrar.
         switch (this.kind) {
             case 3:
-                return FirebaseInstallationsRegistrar.a(components);
+                return FirebaseInstallationsRegistrar.create(components);
             default:
-                return FirebasePerfRegistrar.a(components);
+                return FirebasePerfRegistrar.create(components);
         }
     }
 
@@ -54,14 +59,14 @@ public final class MultiFunction implements i_2, OnApplyWindowInsetsListener, K2
                 try {
                     ArrayList<Object> arrayList = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        A2.c_2 builder = V0.j_2.a();
-                        builder.E(cursor.getString(1));
-                        builder.d = f1.a_2.b(cursor.getInt(2));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(cursor.getString(1));
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                         String extras = cursor.getString(3);
                         // A null extras column stays null instead of being decoded; flag 0 is
                         // Base64.DEFAULT.
-                        builder.c = extras == null ? null : Base64.decode(extras, 0);
-                        arrayList.add(builder.h());
+                        builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                        arrayList.add(builder.build());
                     }
                     return arrayList;
                 } finally {

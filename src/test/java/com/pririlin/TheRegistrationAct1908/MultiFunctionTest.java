@@ -13,6 +13,9 @@ import android.util.Base64;
 
 import c1.MultiFunction;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.protobuf.CodedOutputStream;
@@ -55,18 +58,18 @@ public class MultiFunctionTest {
 
         List<?> contexts = (List<?>) new MultiFunction(0).apply(db);
         assertEquals(2, contexts.size());
-        V0.j_2 first = (V0.j_2) contexts.get(0);
-        V0.j_2 second = (V0.j_2) contexts.get(1);
+        TransportContext first = (TransportContext) contexts.get(0);
+        TransportContext second = (TransportContext) contexts.get(1);
         if (!first.backendName.equals("cct")) {
-            V0.j_2 swap = first;
+            TransportContext swap = first;
             first = second;
             second = swap;
         }
         assertEquals("cct", first.backendName);
-        assertEquals(f1.a_2.HIGHEST, first.priority);
+        assertEquals(Priority.HIGHEST, first.priority);
         assertArrayEquals(new byte[] {1, 2, 3}, first.extras);
         assertEquals("log", second.backendName);
-        assertEquals(f1.a_2.VERY_LOW, second.priority);
+        assertEquals(Priority.VERY_LOW, second.priority);
         assertNull(second.extras);
     }
 
@@ -89,8 +92,8 @@ public class MultiFunctionTest {
 
     @Test
     public void onlyKindThreeMakesTheInstallationsComponent() {
-        E.e_2 components = new E.e_2() {};
-        assertTrue(new MultiFunction(3).c(components) instanceof FirebaseInstallationsRegistrar);
-        assertTrue(new MultiFunction(0).c(components) instanceof FirebasePerfRegistrar);
+        ComponentContainer components = new ComponentContainer() {};
+        assertTrue(new MultiFunction(3).create(components) instanceof FirebaseInstallationsRegistrar);
+        assertTrue(new MultiFunction(0).create(components) instanceof FirebasePerfRegistrar);
     }
 }

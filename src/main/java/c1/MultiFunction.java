@@ -63,9 +63,8 @@ public final class MultiFunction implements ComponentFactory, OnApplyWindowInset
                         builder.setBackendName(cursor.getString(1));
                         builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                         String extras = cursor.getString(3);
-                        // A null extras column stays null instead of being decoded; flag 0 is
-                        // Base64.DEFAULT.
-                        builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                        // A null extras column stays null instead of being decoded.
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                         arrayList.add(builder.build());
                     }
                     return arrayList;

@@ -58,9 +58,9 @@ public class Adapter_PersonalNotes extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.personalnoteslist, null);
             holder = new ViewHolder();
-            holder.txtID = (TextView) convertView.findViewById(R.id.personalID);
-            holder.txtTitle = (TextView) convertView.findViewById(R.id.personaltitle);
-            holder.txtDate = (TextView) convertView.findViewById(R.id.persoanldate);
+            holder.txtID = convertView.findViewById(R.id.personalID);
+            holder.txtTitle = convertView.findViewById(R.id.personaltitle);
+            holder.txtDate = convertView.findViewById(R.id.persoanldate);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -9,7 +9,6 @@ public final class FancyColourHelper {
 	 * Returns null for every theme and item, so callers must handle a null drawable.
 	 */
 	public Drawable getBackgroundDrawable(String selectedTheme, TreeNodeInfo item) {
-		Drawable res = null;
-		return res;
+		return null;
 	}
 }

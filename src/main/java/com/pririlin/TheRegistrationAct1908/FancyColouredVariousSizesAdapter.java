@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.common.primitives.Ints;
 
@@ -73,7 +72,6 @@ final class FancyColouredVariousSizesAdapter extends SimpleStandardAdapter {
     @Override
     public LinearLayout updateView(View view, TreeNodeInfo item) {
         LinearLayout rowItem = super.updateView(view, item);
-        TextView description = (TextView) rowItem.findViewById(R.id.demo_list_item_description);
         return rowItem;
     }
 

@@ -53,7 +53,7 @@ public class RemedySearchBase extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.remdyitem, null);
             holder = new ViewHolder();
            
-            holder.txtAxispath = (TextView) convertView.findViewById(R.id.Axispath);
+            holder.txtAxispath = convertView.findViewById(R.id.Axispath);
             holder.txtAxispath.setTextColor( ThemeHelper.getSearchResultTextColor(context));
             convertView.setTag(holder);
         } else {

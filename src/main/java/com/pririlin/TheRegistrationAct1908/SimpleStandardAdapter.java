@@ -57,7 +57,7 @@ public class SimpleStandardAdapter extends BaseAdapter {
 
     public LinearLayout updateView(View view, TreeNodeInfo item) {
         LinearLayout row = (LinearLayout) view;
-        TextView description = (TextView) row.findViewById(R.id.demo_list_item_description);
+        TextView description = row.findViewById(R.id.demo_list_item_description);
         description.setText(activity.titles.get(item.id));
         int indent = (int) (item.level * INDENT_DP * activity.getResources().getDisplayMetrics().density);
         description.setPadding(indent, 0, 0, 0);

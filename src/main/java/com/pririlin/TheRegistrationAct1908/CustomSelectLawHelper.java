@@ -5,17 +5,17 @@ public class CustomSelectLawHelper implements Comparable<CustomSelectLawHelper>{
     String strDBName;
 
     @Override
-    public int compareTo(CustomSelectLawHelper strAppeal) {
+    public int compareTo(CustomSelectLawHelper other) {
         // Orders by display name; a null display name throws NullPointerException.
-        return this.strDisplayName.compareTo(strAppeal.strDisplayName);
+        return this.strDisplayName.compareTo(other.strDisplayName);
     }
 
     /**
      * The first argument becomes the database name and the second the display name.
      */
-    public CustomSelectLawHelper(String name, String city) {
-        this.strDBName = name;
-        this.strDisplayName = city;
+    public CustomSelectLawHelper(String dbName, String displayName) {
+        this.strDBName = dbName;
+        this.strDisplayName = displayName;
     }
 
 }

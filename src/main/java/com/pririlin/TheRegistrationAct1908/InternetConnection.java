@@ -10,8 +10,8 @@ public class InternetConnection {
         final ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Any active network counts, not only Wi-Fi, and reachability of the internet is not
         // tested.
-        final android.net.NetworkInfo wifi = connMgr.getActiveNetworkInfo();
-        if (wifi != null) {
+        final android.net.NetworkInfo activeNetwork = connMgr.getActiveNetworkInfo();
+        if (activeNetwork != null) {
             return true;
         } else {
             return false;
